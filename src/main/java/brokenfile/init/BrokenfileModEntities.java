@@ -31,21 +31,21 @@ public class BrokenfileModEntities {
 	 * and size 0.6 by 1.8. Those with m_20719_ differ only by that call.
 	 */
 	public static final RegistryObject<EntityType<BrokenfileEntity>> BROKENFILE = register("brokenfile",
-			EntityType.Builder.m_20704_(BrokenfileEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BrokenfileEntity::new).m_20699_(0.6f, 1.8f));
+			EntityType.Builder.<BrokenfileEntity>m_20704_(BrokenfileEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BrokenfileEntity::new).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<BrokenfileJumpscareEntity>> BROKENFILE_JUMPSCARE = register("brokenfile_jumpscare",
-			EntityType.Builder.m_20704_(BrokenfileJumpscareEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BrokenfileJumpscareEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+			EntityType.Builder.<BrokenfileJumpscareEntity>m_20704_(BrokenfileJumpscareEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BrokenfileJumpscareEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<WatcherEntity>> WATCHER = register("watcher",
-			EntityType.Builder.m_20704_(WatcherEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(WatcherEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+			EntityType.Builder.<WatcherEntity>m_20704_(WatcherEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(WatcherEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<Player320Entity>> PLAYER_320 = register("player_320",
-			EntityType.Builder.m_20704_(Player320Entity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(Player320Entity::new).m_20699_(0.6f, 1.8f));
+			EntityType.Builder.<Player320Entity>m_20704_(Player320Entity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(Player320Entity::new).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<SwirlEntity>> SWIRL = register("swirl",
-			EntityType.Builder.m_20704_(SwirlEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SwirlEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+			EntityType.Builder.<SwirlEntity>m_20704_(SwirlEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SwirlEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<TestEntity>> TEST = register("test",
-			EntityType.Builder.m_20704_(TestEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TestEntity::new).m_20699_(0.6f, 1.8f));
+			EntityType.Builder.<TestEntity>m_20704_(TestEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TestEntity::new).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<LostbrokenfileEntity>> LOSTBROKENFILE = register("lostbrokenfile",
-			EntityType.Builder.m_20704_(LostbrokenfileEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(LostbrokenfileEntity::new).m_20699_(0.6f, 1.8f));
+			EntityType.Builder.<LostbrokenfileEntity>m_20704_(LostbrokenfileEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(LostbrokenfileEntity::new).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<StringEntity>> STRING = register("string",
-			EntityType.Builder.m_20704_(StringEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(StringEntity::new).m_20699_(0.6f, 1.8f));
+			EntityType.Builder.<StringEntity>m_20704_(StringEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(StringEntity::new).m_20699_(0.6f, 1.8f));
 
 	/**
 	 * The builder is only built inside the supplier, so m_20712_ runs when the registry fires,

@@ -1,0 +1,20 @@
+package brokenfile.client.renderer;
+
+import brokenfile.entity.TestEntity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class TestRenderer extends MobRenderer<TestEntity, HumanoidModel<TestEntity>> {
+	public TestRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<TestEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(TestEntity entity) {
+		return new ResourceLocation("brokenfile:textures/entities/test.png");
+	}
+}

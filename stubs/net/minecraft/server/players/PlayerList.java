@@ -1,0 +1,18 @@
+// Host stand-in.
+package net.minecraft.server.players;
+
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+
+public class PlayerList {
+	private final List<ServerPlayer> players = new ArrayList<>();
+	// The broadcast messages, in order.
+	public final List<String> messages = new ArrayList<>();
+	public void m_11262_(ServerPlayer player) {
+		players.add(player);
+		player.m_9236_().m_7967_(player);
+	}
+	public List<ServerPlayer> m_11314_() { return players; }
+	public void m_240416_(Component message, boolean overlay) { messages.add(message.getString()); }
+}

@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, PASS
+}

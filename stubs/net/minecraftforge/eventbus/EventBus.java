@@ -1,0 +1,34 @@
+// Host stand-in.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.*;
+import java.util.*;
+import net.minecraftforge.eventbus.api.*;
+
+// Calls each @SubscribeEvent method whose one parameter the posted event is: static ones of a registered class, instance ones of a registered object.
+public class EventBus implements IEventBus {
+	private record Listener(Object target, Method method) {
+	}
+	private final List<Listener> listeners = new ArrayList<>();
+	@Override
+	public void register(Object target) {
+		boolean isClass = target instanceof Class<?>;
+		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass && method.getParameterCount() == 1)
+				listeners.add(new Listener(isClass ? null : target, method));
+		}
+	}
+	@Override
+	public boolean post(Event event) {
+		for (Listener listener : new ArrayList<>(listeners)) {
+			if (!listener.method.getParameterTypes()[0].isInstance(event))
+				continue;
+			try {
+				listener.method.invoke(listener.target, event);
+			} catch (InvocationTargetException e) {
+				throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
+			} catch (IllegalAccessException e) { throw new RuntimeException(e); }
+		}
+		return false;
+	}
+}

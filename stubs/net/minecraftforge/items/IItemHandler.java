@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraftforge.items;
+
+public interface IItemHandler {
+}
