@@ -29,7 +29,6 @@ import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.network.*;
 import net.minecraftforge.registries.*;
 
-// Loads the mod as Forge does, ticks a server with one player, renders one client frame and prints what the mod did.
 public class Launcher {
 	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> ATTRIBUTES = new HashMap<>();
 	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
@@ -37,7 +36,6 @@ public class Launcher {
 	public static final Map<ResourceKey<CreativeModeTab>, List<Item>> TABS = new HashMap<>();
 	private static final List<ResourceKey<Level>> DIMENSIONS = new ArrayList<>();
 
-	// Once: finds the mod below the class-path root that holds META-INF/mods.toml, constructs it and fires the loading events.
 	public static synchronized void load() throws Exception {
 		if (!TABS.isEmpty())
 			return;
@@ -81,7 +79,6 @@ public class Launcher {
 		}
 	}
 
-	// A new server, with the levels that the mod's data declares, and one player in the overworld.
 	public static ServerPlayer startServer() throws Exception {
 		load();
 		MinecraftServer server = new MinecraftServer(DIMENSIONS);
@@ -120,7 +117,6 @@ public class Launcher {
 		print("Entity renderers built", RENDERERS.keySet(), type -> texture(type, new EntityRendererProvider.Context(LAYERS)));
 	}
 
-	// Builds the type's registered renderer and names the texture it gives for a new entity of that type.
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> String texture(EntityType<?> type, EntityRendererProvider.Context context) {
 		EntityRenderer<T> renderer = ((EntityRendererProvider<T>) RENDERERS.get(type)).m_174009_(context);

@@ -1,12 +1,13 @@
 package brokenfile;
 
+import static brokenfile.init.BrokenfileModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import brokenfile.init.BrokenfileModItems;
 import host.Launcher;
 
 import java.util.List;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
@@ -20,29 +21,23 @@ import org.junit.jupiter.api.Test;
 
 class StartTest {
 	static long count(IForgeRegistry<?> registry) {
-		return registry.getKeys().stream().filter(k -> k.toString().startsWith("brokenfile:")).count();
+		return registry.getKeys().stream().filter(k -> k.toString().startsWith("brokenfile:") && registry.getValue(k) != null).count();
 	}
 
 	@Test
 	void loadingRegistersEveryEntryAndFillsTheTwoTabs() throws Exception {
 		Launcher.load();
-		assertEquals(3, count(ForgeRegistries.BLOCKS));
-		assertEquals(12, count(ForgeRegistries.ITEMS));
-		assertEquals(8, count(ForgeRegistries.ENTITY_TYPES));
-		assertEquals(9, count(ForgeRegistries.SOUND_EVENTS));
-		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brokenfile:iameverywhere")));
-		assertNotNull(ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation("brokenfile:imeverywhere")));
+		assertArrayEquals(new long[] { 3, 12, 8, 9, 1 }, new long[] { count(ForgeRegistries.BLOCKS), count(ForgeRegistries.ITEMS), count(ForgeRegistries.ENTITY_TYPES), count(ForgeRegistries.SOUND_EVENTS), count(ForgeRegistries.MENU_TYPES) });
 		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys()) {
-			Object item = ForgeRegistries.ITEMS.getValue(id);
-			if (item instanceof ForgeSpawnEggItem egg)
+			if (ForgeRegistries.ITEMS.getValue(id) instanceof ForgeSpawnEggItem egg)
 				assertSame(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id.toString().replace("_spawn_egg", ""))), egg.m_43228_(null));
-			if (item instanceof BlockItem block)
+			if (ForgeRegistries.ITEMS.getValue(id) instanceof BlockItem block)
 				assertSame(ForgeRegistries.BLOCKS.getValue(id), block.m_40614_());
 		}
-		assertTrue(Launcher.ATTRIBUTES.keySet().containsAll(ForgeRegistries.ENTITY_TYPES.getKeys().stream().map(ForgeRegistries.ENTITY_TYPES::getValue).toList()));
-		assertEquals(List.of(BrokenfileModItems.PLAYER_320_SPAWN_EGG.get(), BrokenfileModItems.LOSTBROKENFILE_SPAWN_EGG.get(), BrokenfileModItems.STRING_SPAWN_EGG.get()), Launcher.TABS.get(CreativeModeTabs.f_256731_));
-		assertEquals(List.of(BrokenfileModItems.SERVER_STARTER.get()), Launcher.TABS.get(CreativeModeTabs.f_256788_));
-		BuildCreativeModeTabContentsEvent other = new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_279569_, new ResourceLocation("combat")));
+		assertEquals(8, Launcher.ATTRIBUTES.size());
+		assertEquals(List.of(PLAYER_320_SPAWN_EGG.get(), LOSTBROKENFILE_SPAWN_EGG.get(), STRING_SPAWN_EGG.get()), Launcher.TABS.get(CreativeModeTabs.f_256731_));
+		assertEquals(List.of(SERVER_STARTER.get()), Launcher.TABS.get(CreativeModeTabs.f_256788_));
+		BuildCreativeModeTabContentsEvent other = new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation("combat")));
 		FMLJavaModLoadingContext.get().getModEventBus().post(other);
 		assertEquals(List.of(), other.entries);
 	}

@@ -3,7 +3,6 @@ package net.minecraft.commands;
 
 import java.util.*;
 
-// Records each command with its source and runs none.
 public class Commands {
 	public final List<Ran> ran = new ArrayList<>();
 	public int m_230957_(CommandSourceStack source, String command) {

@@ -16,6 +16,4 @@ public class ResourceKey<T> {
 	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return create(registry.location, location); }
 	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) { return create(new ResourceLocation("root"), location); }
 	public ResourceLocation m_135782_() { return location; }
-	@Override
-	public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -14,7 +14,6 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.living.*;
 
-// The overworld and a level for each other dimension that the loaded data declares.
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final Commands commands = new Commands();
@@ -28,7 +27,6 @@ public class MinecraftServer {
 	public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
 	public ServerLevel m_129783_() { return levels.get(Level.f_46428_); }
 	public Iterable<ServerLevel> m_129785_() { return levels.values(); }
-	// One server tick, with the events that Forge posts around it and for each living entity.
 	public void m_5705_(BooleanSupplier hasTimeLeft) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : levels.values()) {

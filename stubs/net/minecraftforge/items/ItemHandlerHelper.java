@@ -5,7 +5,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 
 public class ItemHandlerHelper {
-	// Adds the stack to the player's inventory and drops at the player what does not fit.
 	public static void giveItemToPlayer(Player player, ItemStack stack) {
 		if (!player.m_150109_().m_36054_(stack))
 			player.m_36176_(stack, false);

@@ -23,7 +23,6 @@ public class PlayMessages {
 			this.additionalData = additionalData;
 		}
 		public MenuType<?> getType() { return type; }
-		// On the client: builds the menu from the extra data and opens its screen.
 		@SuppressWarnings({ "unchecked", "rawtypes" })
 		public void handle() {
 			Minecraft mc = Minecraft.m_91087_();

@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 
-// Records what is drawn, in order: "blit TEXTURE x y w h" and "text TEXT".
 public class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>();
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { drawn.add("blit " + texture + " " + x + " " + y + " " + width + " " + height); }

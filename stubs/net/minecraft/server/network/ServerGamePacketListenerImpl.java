@@ -4,7 +4,6 @@ package net.minecraft.server.network;
 import java.util.*;
 import net.minecraft.network.protocol.*;
 
-// Records what is sent to the player, in order.
 public class ServerGamePacketListenerImpl {
 	public final List<Object> sent = new ArrayList<>();
 	public void m_9829_(Packet<?> packet) { sent.add(packet); }

@@ -7,7 +7,6 @@ import net.minecraft.server.level.*;
 
 public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
-	// The broadcast messages, in order.
 	public final List<String> messages = new ArrayList<>();
 	public void m_11262_(ServerPlayer player) {
 		players.add(player);

@@ -14,7 +14,6 @@ public abstract class Entity {
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	private double x, y, z;
 	private float yRot, xRot;
-	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private boolean removed;
 	public Entity(EntityType<?> type, Level level) {
 		this.f_19853_ = level;
@@ -36,7 +35,7 @@ public abstract class Entity {
 	public float m_146908_() { return yRot; }
 	public float m_146909_() { return xRot; }
 	public Vec2 m_20155_() { return new Vec2(xRot, yRot); }
-	public void m_20334_(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
+	public void m_20334_(double x, double y, double z) { }
 	public MinecraftServer m_20194_() { return f_19853_.m_7654_(); }
 	public Component m_7755_() { return Component.m_237113_(getClass().getSimpleName()); }
 	public Component m_5446_() { return m_7755_(); }

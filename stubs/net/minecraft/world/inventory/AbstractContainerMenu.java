@@ -15,7 +15,6 @@ public abstract class AbstractContainerMenu {
 	public MenuType<?> m_6772_() { return menuType; }
 	public abstract boolean m_6875_(Player player);
 	public abstract ItemStack m_7648_(Player player, int index);
-	// Valid with no position, or for a player within 8 blocks of it (the stand-in levels hold no blocks).
 	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
 		if (access.pos == null)
 			return true;

@@ -14,10 +14,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/**
- * One part, bb_main, a plain box: the model's geometry is art and stands in here as a
- * placeholder.
- */
+// The geometry is art: one plain box stands in for it.
 public class ModelString<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("brokenfile", "model_string"), "main");
 	public final ModelPart bb_main;

@@ -7,7 +7,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -19,20 +18,10 @@ public class SwirlJumpscareOverlay {
 	public static void eventHandler(RenderGuiEvent.Pre event) {
 		int w = event.getWindow().m_85445_();
 		int h = event.getWindow().m_85446_();
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		Player entity = Minecraft.m_91087_().f_91074_;
-		if (entity != null) {
-			world = entity.m_9236_();
-			x = entity.m_20185_();
-			y = entity.m_20186_();
-			z = entity.m_20189_();
-		}
 		RenderSystem.enableBlend();
 		RenderSystem.setShaderColor(1, 1, 1, 1);
-		if (entity != null && SwirlJumpscareDisplayOverlayIngameProcedure.execute(world)) {
+		if (entity != null && SwirlJumpscareDisplayOverlayIngameProcedure.execute(entity.m_9236_())) {
 			event.getGuiGraphics().m_280163_(new ResourceLocation("brokenfile:textures/screens/swirljumpscare.png"), 0, 0, 0, 0, w, h, w, h);
 		}
 		RenderSystem.disableBlend();

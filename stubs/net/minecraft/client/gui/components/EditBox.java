@@ -4,7 +4,6 @@ package net.minecraft.client.gui.components;
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.*;
 
-// Keeps its text, cursor, suggestion and maximum length; typed characters go through insertText, backspace deletes before the cursor.
 public class EditBox extends AbstractWidget {
 	private final Font font;
 	private String value = "";
@@ -32,12 +31,6 @@ public class EditBox extends AbstractWidget {
 			m_94144_(value);
 	}
 	public void m_94120_() { }
-	public boolean m_5534_(char c, int modifiers) {
-		if (!m_93696_())
-			return false;
-		m_94164_(Character.toString(c));
-		return true;
-	}
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (!m_93696_() || key != 259)
 			return false;

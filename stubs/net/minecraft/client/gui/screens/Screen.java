@@ -15,7 +15,6 @@ public class Screen {
 	private final List<Object> children = new ArrayList<>();
 	private final List<Renderable> renderables = new ArrayList<>();
 	protected Screen(Component title) { this.f_96539_ = title; }
-	// Sets the fields and builds the widgets anew.
 	public void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
 		f_96547_ = minecraft.f_91062_;

@@ -8,7 +8,6 @@ public class Inventory {
 	public final Player f_35978_;
 	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 	public Inventory(Player player) { this.f_35978_ = player; }
-	// Moves what fits of the stack into the main slots, same items first; the stack keeps the rest.
 	public boolean m_36054_(ItemStack stack) {
 		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++) {
 			for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
