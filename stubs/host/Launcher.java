@@ -101,11 +101,10 @@ public class Launcher {
 			print("Entities in " + level.m_46472_().m_135782_(), level.entities, e -> e.getClass().getSimpleName());
 		}
 		print("Player effects", player.m_21220_(), Object::toString);
-		print("Player food level", List.of(player.m_36324_().m_38702_()), Object::toString);
 		print("Player inventory", player.m_150109_().f_35974_, s -> s.m_41619_() ? null : ForgeRegistries.ITEMS.getKey(s.m_41720_()) + " x" + s.m_41613_());
-		print("Player dimension", List.of(player.m_9236_().m_46472_().m_135782_()), Object::toString);
+		System.out.println("Player food level: " + player.m_36324_().m_38702_() + "\nPlayer dimension: " + player.m_9236_().m_46472_().m_135782_());
 		List<Object> opened = player.f_8906_.sent.stream().filter(p -> p instanceof PlayMessages.OpenContainer).toList();
-		print("Menus opened", opened, o -> ForgeRegistries.MENU_TYPES.getKey(((PlayMessages.OpenContainer) o).getType()).toString());
+		print("Menus opened", opened, o -> ForgeRegistries.MENU_TYPES.getKey(((PlayMessages.OpenContainer) o).type()).toString());
 		Minecraft minecraft = Minecraft.m_91087_();
 		GuiGraphics graphics = new GuiGraphics();
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), graphics));

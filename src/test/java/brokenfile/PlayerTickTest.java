@@ -21,7 +21,7 @@ import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-// Queued work outlives a test, so the jumpscare test runs first and the later ones keep it off.
+// Queued work outlives a test: the jumpscare runs first, later tests keep it off.
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class PlayerTickTest {
 	static List<String> commands(Host host) {

@@ -13,6 +13,5 @@ public class BlockPos {
 	public int m_123341_() { return x; }
 	public int m_123342_() { return y; }
 	public int m_123343_() { return z; }
-	@Override
 	public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

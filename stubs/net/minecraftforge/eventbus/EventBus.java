@@ -9,7 +9,6 @@ public class EventBus implements IEventBus {
 	private record Listener(Object target, Method method) {
 	}
 	private final List<Listener> listeners = new ArrayList<>();
-	@Override
 	public void register(Object target) {
 		boolean isClass = target instanceof Class<?>;
 		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
@@ -17,7 +16,6 @@ public class EventBus implements IEventBus {
 				listeners.add(new Listener(isClass ? null : target, method));
 		}
 	}
-	@Override
 	public boolean post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			if (!listener.method.getParameterTypes()[0].isInstance(event))

@@ -11,18 +11,7 @@ import net.minecraft.world.inventory.*;
 public class PlayMessages {
 	public static class SpawnEntity {
 	}
-	public static class OpenContainer {
-		private final MenuType<?> type;
-		private final int windowId;
-		private final Component name;
-		private final FriendlyByteBuf additionalData;
-		public OpenContainer(MenuType<?> type, int windowId, Component name, FriendlyByteBuf additionalData) {
-			this.type = type;
-			this.windowId = windowId;
-			this.name = name;
-			this.additionalData = additionalData;
-		}
-		public MenuType<?> getType() { return type; }
+	public record OpenContainer(MenuType<?> type, int windowId, Component name, FriendlyByteBuf additionalData) {
 		@SuppressWarnings({ "unchecked", "rawtypes" })
 		public void handle() {
 			Minecraft mc = Minecraft.m_91087_();

@@ -13,12 +13,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		if (entries.putIfAbsent(id, value) != null)
 			throw new IllegalStateException("Duplicate registration " + id);
 	}
-	@Override
 	public ResourceKey<Registry<V>> getRegistryKey() { return key; }
-	@Override
 	public V getValue(ResourceLocation id) { return entries.get(id); }
-	@Override
 	public ResourceLocation getKey(V value) { return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
-	@Override
 	public Set<ResourceLocation> getKeys() { return entries.keySet(); }
 }

@@ -9,7 +9,6 @@ public class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
 	T value;
 	RegistryObject(ResourceLocation id) { this.id = id; }
-	@Override
 	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 	public ResourceLocation getId() { return id; }
 }

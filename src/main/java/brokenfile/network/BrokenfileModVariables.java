@@ -20,7 +20,7 @@ import net.minecraftforge.network.PacketDistributor;
 public class BrokenfileModVariables {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
-		BrokenfileMod.addNetworkMessage(SavedDataSyncMessage.class, SavedDataSyncMessage::buffer, SavedDataSyncMessage::new, SavedDataSyncMessage::handler);
+		BrokenfileMod.PACKET_HANDLER.registerMessage(0, SavedDataSyncMessage.class, SavedDataSyncMessage::buffer, SavedDataSyncMessage::new, SavedDataSyncMessage::handler);
 	}
 
 	public static double brokenfilejoinedthegame = 0;

@@ -14,7 +14,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		super(dimension, false);
 		this.server = server;
 	}
-	@Override
 	public MinecraftServer m_7654_() { return server; }
 	public DimensionDataStorage m_8895_() { return dataStorage; }
 	public void m_8615_(long time) { dayTime = time; }

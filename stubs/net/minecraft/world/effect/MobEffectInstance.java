@@ -10,6 +10,5 @@ public class MobEffectInstance {
 		this.amplifier = amplifier;
 	}
 	public MobEffect m_19544_() { return effect; }
-	@Override
 	public String toString() { return effect + " x " + (amplifier + 1) + ", Duration: " + duration; }
 }

@@ -5,6 +5,5 @@ import net.minecraft.world.level.*;
 
 public class LightningBolt extends Entity {
 	public LightningBolt(EntityType<LightningBolt> type, Level level) { super(type, level); }
-	@Override
 	protected void m_8097_() { }
 }

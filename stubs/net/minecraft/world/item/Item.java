@@ -10,7 +10,6 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; }
 	public int m_41459_() { return maxStackSize; }
-	@Override
 	public Item m_5456_() { return this; }
 	public static class Properties {
 		int maxStackSize = 64;

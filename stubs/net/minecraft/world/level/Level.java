@@ -25,13 +25,9 @@ public abstract class Level implements LevelAccessor {
 		this.isClientSide = isClientSide;
 	}
 	public ResourceKey<Level> m_46472_() { return dimension; }
-	@Override
 	public boolean m_5776_() { return isClientSide; }
-	@Override
 	public MinecraftServer m_7654_() { return null; }
-	@Override
 	public LevelData m_6106_() { return levelData; }
-	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity e : entities) {
@@ -41,7 +37,6 @@ public abstract class Level implements LevelAccessor {
 		}
 		return found;
 	}
-	@Override
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound.m_11660_() + " " + source + " at " + pos); }
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { sounds.add(sound.m_11660_() + " " + source + " at " + BlockPos.m_274561_(x, y, z)); }

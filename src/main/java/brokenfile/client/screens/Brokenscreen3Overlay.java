@@ -2,8 +2,6 @@ package brokenfile.client.screens;
 
 import brokenfile.procedures.Brokenscreen3DisplayOverlayIngameProcedure;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
@@ -30,11 +28,8 @@ public class Brokenscreen3Overlay {
 			y = entity.m_20186_();
 			z = entity.m_20189_();
 		}
-		RenderSystem.enableBlend();
-		RenderSystem.setShaderColor(1, 1, 1, 1);
 		if (entity != null && Brokenscreen3DisplayOverlayIngameProcedure.execute(world, x, y, z)) {
 			event.getGuiGraphics().m_280163_(new ResourceLocation("brokenfile:textures/screens/brokenscreen3.png"), 0, 0, 0, 0, w, h, w, h);
 		}
-		RenderSystem.disableBlend();
 	}
 }

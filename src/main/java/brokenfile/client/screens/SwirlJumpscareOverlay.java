@@ -2,8 +2,6 @@ package brokenfile.client.screens;
 
 import brokenfile.procedures.SwirlJumpscareDisplayOverlayIngameProcedure;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
@@ -19,11 +17,8 @@ public class SwirlJumpscareOverlay {
 		int w = event.getWindow().m_85445_();
 		int h = event.getWindow().m_85446_();
 		Player entity = Minecraft.m_91087_().f_91074_;
-		RenderSystem.enableBlend();
-		RenderSystem.setShaderColor(1, 1, 1, 1);
 		if (entity != null && SwirlJumpscareDisplayOverlayIngameProcedure.execute(entity.m_9236_())) {
 			event.getGuiGraphics().m_280163_(new ResourceLocation("brokenfile:textures/screens/swirljumpscare.png"), 0, 0, 0, 0, w, h, w, h);
 		}
-		RenderSystem.disableBlend();
 	}
 }

@@ -16,7 +16,6 @@ public abstract class AbstractWidget implements Renderable {
 		this.height = height;
 		this.message = message;
 	}
-	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { guiGraphics.m_280614_(Minecraft.m_91087_().f_91062_, message, x, y, -1, false); }
 	public boolean m_93696_() { return focused; }
 	public void m_93692_(boolean focused) { this.focused = focused; }

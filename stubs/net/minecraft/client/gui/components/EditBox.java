@@ -40,7 +40,6 @@ public class EditBox extends AbstractWidget {
 		}
 		return true;
 	}
-	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		if (!value.isEmpty())
 			guiGraphics.m_280056_(font, value, x, y, -1, true);

@@ -10,6 +10,5 @@ public class ModelLayerLocation {
 		this.model = model;
 		this.layer = layer;
 	}
-	@Override
 	public String toString() { return model + "#" + layer; }
 }

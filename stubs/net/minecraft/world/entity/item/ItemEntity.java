@@ -12,6 +12,5 @@ public class ItemEntity extends Entity {
 		this.item = item;
 		m_6034_(x, y, z);
 	}
-	@Override
 	protected void m_8097_() { }
 }

@@ -14,12 +14,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		super(title);
 		this.f_97732_ = menu;
 	}
-	@Override
 	protected void m_7856_() {
 		f_97735_ = (f_96543_ - f_97726_) / 2;
 		f_97736_ = (f_96544_ - f_97727_) / 2;
 	}
-	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		m_7286_(guiGraphics, partialTick, mouseX, mouseY);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
