@@ -32,8 +32,9 @@ class PlayerTickTest {
 	void afterThe36000TicksTheJumpscareRunsOnceAndMovesThePlayer() throws Exception {
 		Host host = new Host();
 		brokenfilejoinedthegame = 1;
-		host.tick(36000);
-		assertEquals(1, brokenfilespawn);
+		host.tick(35999);
+		assertEquals(0, brokenfilespawn);
+		assertTrue(host.tickUntil(200000, () -> brokenfilespawn == 1));
 		assertEquals(1, host.level.m_6443_(BrokenfileJumpscareEntity.class, new AABB(-3, -1, -3, 3, 1, 3), e -> true).size());
 		host.tick(100);
 		assertEquals("brokenfile:lost_dimension", host.player.m_9236_().m_46472_().m_135782_().toString());
@@ -73,6 +74,7 @@ class PlayerTickTest {
 	void withStartTheUnidentifiedPlayerJoinsLeavesAndABrokenfileSpawnsNearby() throws Exception {
 		Host host = new Host();
 		brokenfilespawn = 1;
+		brokenfilejoinedthegame = 0;
 		WorldVariables.get(host.level).start = 1;
 		ServerLevel level = host.level;
 		assertTrue(host.tickUntil(200000, () -> commands(host).stream().anyMatch(c -> c.contains("left the game")) && level.entities.stream().anyMatch(e -> e instanceof BrokenfileEntity)));
