@@ -7,7 +7,6 @@ import java.util.function.BooleanSupplier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 
-/** A server with one player, loaded and ticked as the launcher does. */
 class Host {
 	final ServerPlayer player;
 	final ServerLevel level;
@@ -22,7 +21,6 @@ class Host {
 			player.f_8924_.m_5705_(() -> true);
 	}
 
-	/** Ticks until done, at most max times; false if it never was. */
 	boolean tickUntil(int max, BooleanSupplier done) {
 		for (int i = 0; i < max && !done.getAsBoolean(); i++)
 			tick(1);
