@@ -5,7 +5,6 @@ import brokenfile.procedures.Brokenscreen3DisplayOverlayIngameProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,18 +16,8 @@ public class Brokenscreen3Overlay {
 	public static void eventHandler(RenderGuiEvent.Pre event) {
 		int w = event.getWindow().m_85445_();
 		int h = event.getWindow().m_85446_();
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		Player entity = Minecraft.m_91087_().f_91074_;
-		if (entity != null) {
-			world = entity.m_9236_();
-			x = entity.m_20185_();
-			y = entity.m_20186_();
-			z = entity.m_20189_();
-		}
-		if (entity != null && Brokenscreen3DisplayOverlayIngameProcedure.execute(world, x, y, z)) {
+		if (entity != null && Brokenscreen3DisplayOverlayIngameProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_())) {
 			event.getGuiGraphics().m_280163_(new ResourceLocation("brokenfile:textures/screens/brokenscreen3.png"), 0, 0, 0, 0, w, h, w, h);
 		}
 	}
