@@ -12,6 +12,5 @@ public class PlayerList {
 		players.add(player);
 		player.m_9236_().m_7967_(player);
 	}
-	public List<ServerPlayer> m_11314_() { return players; }
 	public void m_240416_(Component message, boolean overlay) { messages.add(message.getString()); }
 }
