@@ -11,6 +11,7 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.network.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
@@ -83,7 +84,7 @@ public class Launcher {
 		load();
 		MinecraftServer server = new MinecraftServer(DIMENSIONS);
 		ServerPlayer player = new ServerPlayer(server, server.m_129783_());
-		server.m_6846_().m_11262_(player);
+		server.m_6846_().m_11261_(new Connection(), player);
 		return player;
 	}
 

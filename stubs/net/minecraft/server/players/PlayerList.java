@@ -2,13 +2,14 @@
 package net.minecraft.server.players;
 
 import java.util.*;
+import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.server.level.*;
 
 public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
 	public final List<String> messages = new ArrayList<>();
-	public void m_11262_(ServerPlayer player) {
+	public void m_11261_(Connection connection, ServerPlayer player) {
 		players.add(player);
 		player.m_9236_().m_7967_(player);
 	}
