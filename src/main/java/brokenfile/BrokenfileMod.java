@@ -19,6 +19,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
@@ -40,15 +41,12 @@ public class BrokenfileMod {
 	private static final String PROTOCOL_VERSION = "1";
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 
-	/**
-	 * Queued work by the server tick at whose end it runs, so each tick takes only its own tasks
-	 * however many wait for later ticks.
-	 */
 	private static final Map<Long, List<Runnable>> workQueue = new HashMap<>();
 	private static long serverTicks = 0;
 
 	public static void queueServerWork(int tick, Runnable action) {
-		workQueue.computeIfAbsent(serverTicks + tick, k -> new ArrayList<>()).add(action);
+		if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER)
+			workQueue.computeIfAbsent(serverTicks + tick, k -> new ArrayList<>()).add(action);
 	}
 
 	@SubscribeEvent

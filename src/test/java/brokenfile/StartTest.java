@@ -43,10 +43,13 @@ class StartTest {
 	}
 
 	@Test
-	void queuedWorkRunsOnceWhenItsTicksHavePassed() throws Exception {
+	void queuedWorkRunsOnceWhenItsTicksHavePassedAndOnlyFromTheServerThread() throws Exception {
 		Host host = new Host();
 		int[] runs = { 0 };
 		BrokenfileMod.queueServerWork(30, () -> runs[0]++);
+		Thread client = new Thread(new ThreadGroup("client"), () -> BrokenfileMod.queueServerWork(30, () -> runs[0] += 10));
+		client.start();
+		client.join();
 		host.tick(29);
 		assertEquals(0, runs[0]);
 		host.tick(1);
