@@ -41,7 +41,8 @@ class PlayerTickTest {
 		assertEquals(List.of(ClientboundGameEventPacket.class, ClientboundPlayerAbilitiesPacket.class, ClientboundUpdateMobEffectPacket.class, ClientboundLevelEventPacket.class),
 				host.player.f_8906_.sent.stream().filter(p -> p.getClass().getName().contains("Clientbound")).map(Object::getClass).toList());
 		assertEquals(1, commands(host).stream().filter(c -> c.startsWith("/gamerule")).count());
-		assertEquals(List.of("kick"), commands(host).stream().filter(c -> c.equals("kick")).toList());
+		assertEquals(List.of("kick @s"), commands(host).stream().filter(c -> c.startsWith("kick")).toList());
+		assertEquals(List.of("Leave this world."), host.player.f_8924_.m_6846_().messages);
 	}
 
 	@Test

@@ -25,6 +25,7 @@ public class BrokenfileModVariables {
 
 	public static double brokenfilejoinedthegame = 0;
 	public static double brokenfilespawn = 0;
+	public static double leavethisworld = 0;
 
 	public static class WorldVariables extends SavedData {
 		public static final String DATA_NAME = "brokenfile_worldvars";

@@ -125,7 +125,7 @@ public class PlayerTickUpdatedProcedure {
 				if (world instanceof ServerLevel _level) {
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							"/gamerule CloudSpeed (5)");
+							"/gamerule CloudSpeed 5");
 				}
 				// Duration 100, amplifier 600, with the ambient and visible flags both false.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -157,7 +157,7 @@ public class PlayerTickUpdatedProcedure {
 							_ent.m_20194_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(),
 											_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									"kick");
+									"kick @s");
 						}
 					}
 				});
@@ -254,11 +254,11 @@ public class PlayerTickUpdatedProcedure {
 				}
 			}
 		}
-		// Queued every tick, so once the delay has passed this message goes to all players on
-		// every tick of every ticking player, not just once.
 		BrokenfileMod.queueServerWork(24000, () -> {
-			if (!world.m_5776_() && world.m_7654_() != null)
+			if (!world.m_5776_() && world.m_7654_() != null && BrokenfileModVariables.leavethisworld == 0) {
 				world.m_7654_().m_6846_().m_240416_(Component.m_237113_("Leave this world."), false);
+				BrokenfileModVariables.leavethisworld = 1;
+			}
 		});
 		// First step of the dialogue chain: it needs BismarckJoin at 1 and all four dialogue flags
 		// still at 0. Setting BismarckDialogue1 stops this step from repeating.
