@@ -13,7 +13,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -41,7 +40,7 @@ public class ImeverywhereMenu extends AbstractContainerMenu implements Supplier<
 	 * extraData may be null; x, y and z then stay 0 and access keeps its initial value.
 	 */
 	public ImeverywhereMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super((MenuType) BrokenfileModMenus.IMEVERYWHERE.get(), id);
+		super(BrokenfileModMenus.IMEVERYWHERE.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		this.internal = new ItemStackHandler(0);
@@ -72,8 +71,7 @@ public class ImeverywhereMenu extends AbstractContainerMenu implements Supplier<
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		ItemStack itemstack = ItemStack.f_41583_;
-		return itemstack;
+		return ItemStack.f_41583_;
 	}
 
 	@Override
