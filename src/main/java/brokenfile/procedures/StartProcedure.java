@@ -9,11 +9,8 @@ public class StartProcedure {
 	public static void execute(LevelAccessor world) {
 		// The start flag stays unset for the 24000 delay, then becomes 1 and is synced out.
 		BrokenfileMod.queueServerWork(24000, () -> {
-			{
-				double _setval = 1;
-				BrokenfileModVariables.WorldVariables.get(world).start = _setval;
-				BrokenfileModVariables.WorldVariables.get(world).syncData(world);
-			}
+			BrokenfileModVariables.WorldVariables.get(world).start = 1;
+			BrokenfileModVariables.WorldVariables.get(world).syncData(world);
 		});
 	}
 }
