@@ -86,7 +86,7 @@ public class PlayerTickUpdatedProcedure {
 				if (world instanceof ServerLevel _level) {
 					// The offsets always land on the +x and -z side, 30 to 40 blocks along each
 					// axis, with y unchanged from the player.
-					BrokenfileModEntities.BROKENFILE.get().m_262496_(_level, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 30, 40), y, z + -1 * Mth.m_216271_(RandomSource.m_216327_(), 30, 40)),
+					BrokenfileModEntities.BROKENFILE.get().m_262496_(_level, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 30, 40), y, z - Mth.m_216271_(RandomSource.m_216327_(), 30, 40)),
 							MobSpawnType.MOB_SUMMONED);
 				}
 			}
@@ -139,7 +139,7 @@ public class PlayerTickUpdatedProcedure {
 				}
 				if (world instanceof ServerLevel _level) {
 					// A spawn 1 to 2 blocks toward +x and -z from the queued position.
-					Entity entityToSpawn = BrokenfileModEntities.BROKENFILE_JUMPSCARE.get().m_262496_(_level, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 2), y, z + -1 * Mth.m_216271_(RandomSource.m_216327_(), 1, 2)),
+					Entity entityToSpawn = BrokenfileModEntities.BROKENFILE_JUMPSCARE.get().m_262496_(_level, BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), 1, 2), y, z - Mth.m_216271_(RandomSource.m_216327_(), 1, 2)),
 							MobSpawnType.MOB_SUMMONED);
 					// The spawn call may return null, so the follow-up call only runs when an
 					// entity came back.
@@ -149,16 +149,13 @@ public class PlayerTickUpdatedProcedure {
 				}
 				// kick the player shortly after the jumpscare
 				BrokenfileMod.queueServerWork(100, () -> {
-					{
-						Entity _ent = entity;
-						// The command is run with the player's own entity as source, at permission
-						// level 4. It is skipped when no server is reachable from the entity.
-						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(),
-											_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									"kick @s");
-						}
+					// The command is run with the player's own entity as source, at permission
+					// level 4. It is skipped when no server is reachable from the entity.
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+						entity.m_20194_().m_129892_().m_230957_(
+								new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(),
+										entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+								"kick @s");
 					}
 				});
 				// This is set before the dimension move and before the nested kick task runs, so
@@ -199,11 +196,8 @@ public class PlayerTickUpdatedProcedure {
 		// Queued every tick like the task above, so after the delay this writes scarysounds and
 		// calls syncData again on each tick. Nothing in this class sets it back to 0.
 		BrokenfileMod.queueServerWork(24000, () -> {
-			{
-				double _setval = 1;
-				BrokenfileModVariables.WorldVariables.get(world).scarysounds = _setval;
-				BrokenfileModVariables.WorldVariables.get(world).syncData(world);
-			}
+			BrokenfileModVariables.WorldVariables.get(world).scarysounds = 1;
+			BrokenfileModVariables.WorldVariables.get(world).syncData(world);
 		});
 		if (BrokenfileModVariables.WorldVariables.get(world).scarysounds == 1 && Math.round(Mth.m_216263_(RandomSource.m_216327_(), 1, 500)) == 1) {
 			if (world instanceof Level _level) {
@@ -217,15 +211,12 @@ public class PlayerTickUpdatedProcedure {
 		// Same pattern as scarysounds. Once start is 1, the gate on the join and leave rolls stays
 		// open for good as far as this class goes.
 		BrokenfileMod.queueServerWork(24000, () -> {
-			{
-				double _setval = 1;
-				BrokenfileModVariables.WorldVariables.get(world).start = _setval;
-				BrokenfileModVariables.WorldVariables.get(world).syncData(world);
-			}
+			BrokenfileModVariables.WorldVariables.get(world).start = 1;
+			BrokenfileModVariables.WorldVariables.get(world).syncData(world);
 		});
 		if (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 1, 1000)) == 1) {
-			if (entity instanceof Player _plr0)
-				_plr0.m_36324_().m_38705_(1);
+			if (entity instanceof Player _player)
+				_player.m_36324_().m_38705_(1);
 		}
 		// A single roll drives both the menu, which only a ServerPlayer gets, and the sound, which
 		// plays for any entity's level.
@@ -267,11 +258,8 @@ public class PlayerTickUpdatedProcedure {
 				&& BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue4 == 0 && Math.round(Mth.m_216263_(RandomSource.m_216327_(), 1, 200)) == 1) {
 			if (!world.m_5776_() && world.m_7654_() != null)
 				world.m_7654_().m_6846_().m_240416_(Component.m_237113_("<Quillmere58> Hey thats my world!"), false);
-			{
-				double _setval = 1;
-				BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue1 = _setval;
-				BrokenfileModVariables.WorldVariables.get(world).syncData(world);
-			}
+			BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue1 = 1;
+			BrokenfileModVariables.WorldVariables.get(world).syncData(world);
 		}
 		// The dialogue steps are checked top to bottom in one call. Each needs the earlier flags
 		// at 1 and the later ones at 0, so one tick can advance more than one step if consecutive
@@ -281,22 +269,16 @@ public class PlayerTickUpdatedProcedure {
 				&& BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue4 == 0 && Math.round(Mth.m_216263_(RandomSource.m_216327_(), 1, 200)) == 1) {
 			if (!world.m_5776_() && world.m_7654_() != null)
 				world.m_7654_().m_6846_().m_240416_(Component.m_237113_("<Quillmere58> LEAVE THIS WORLD!"), false);
-			{
-				double _setval = 1;
-				BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue2 = _setval;
-				BrokenfileModVariables.WorldVariables.get(world).syncData(world);
-			}
+			BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue2 = 1;
+			BrokenfileModVariables.WorldVariables.get(world).syncData(world);
 		}
 		if (BrokenfileModVariables.WorldVariables.get(world).BismarckJoin == 1 && BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue1 == 1
 				&& BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue2 == 1 && BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue3 == 0
 				&& BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue4 == 0 && Math.round(Mth.m_216263_(RandomSource.m_216327_(), 1, 200)) == 1) {
 			if (!world.m_5776_() && world.m_7654_() != null)
 				world.m_7654_().m_6846_().m_240416_(Component.m_237113_("<Quillmere58> I HAVE ENOUGH OF THIS!"), false);
-			{
-				double _setval = 1;
-				BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue3 = _setval;
-				BrokenfileModVariables.WorldVariables.get(world).syncData(world);
-			}
+			BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue3 = 1;
+			BrokenfileModVariables.WorldVariables.get(world).syncData(world);
 		}
 		if (BrokenfileModVariables.WorldVariables.get(world).BismarckJoin == 1 && BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue1 == 1
 				&& BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue2 == 1 && BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue3 == 1
@@ -310,11 +292,8 @@ public class PlayerTickUpdatedProcedure {
 			// Duration 300, amplifier 2, with the ambient and visible flags both false.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 300, 2, false, false));
-			{
-				double _setval = 1;
-				BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue4 = _setval;
-				BrokenfileModVariables.WorldVariables.get(world).syncData(world);
-			}
+			BrokenfileModVariables.WorldVariables.get(world).BismarckDialogue4 = 1;
+			BrokenfileModVariables.WorldVariables.get(world).syncData(world);
 		}
 		// StringSpawned goes to 1 inside this block, so the block runs at most once per world as
 		// long as the flag is not reset elsewhere.
@@ -331,11 +310,8 @@ public class PlayerTickUpdatedProcedure {
 				// The offsets are 10 to 20 blocks on both x and z, both positive.
 				BrokenfileModEntities.STRING.get().m_262496_(_level, BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 10, 20), y, z + Mth.m_216263_(RandomSource.m_216327_(), 10, 20)), MobSpawnType.MOB_SUMMONED);
 			}
-			{
-				double _setval = 1;
-				BrokenfileModVariables.WorldVariables.get(world).StringSpawned = _setval;
-				BrokenfileModVariables.WorldVariables.get(world).syncData(world);
-			}
+			BrokenfileModVariables.WorldVariables.get(world).StringSpawned = 1;
+			BrokenfileModVariables.WorldVariables.get(world).syncData(world);
 		}
 		if (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 1, 3000)) == 1) {
 			if (entity instanceof Player _player) {
