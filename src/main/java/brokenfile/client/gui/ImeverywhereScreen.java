@@ -52,7 +52,7 @@ public class ImeverywhereScreen extends AbstractContainerScreen<ImeverywhereMenu
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -65,7 +65,7 @@ public class ImeverywhereScreen extends AbstractContainerScreen<ImeverywhereMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is caught here before wad is checked, so it never reaches the text box.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -73,8 +73,8 @@ public class ImeverywhereScreen extends AbstractContainerScreen<ImeverywhereMenu
 		}
 		// While wad is focused it gets every other key, and super never sees those keys.
 		if (wad.m_93696_())
-			return wad.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return wad.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -84,11 +84,11 @@ public class ImeverywhereScreen extends AbstractContainerScreen<ImeverywhereMenu
 	}
 
 	@Override
-	public void m_6574_(Minecraft minecraft, int i, int j) {
+	public void m_6574_(Minecraft minecraft, int width, int height) {
 		// The text is saved before super runs and put back afterwards, so a rebuilt wad keeps what
 		// was typed.
 		String wadValue = wad.m_94155_();
-		super.m_6574_(minecraft, i, j);
+		super.m_6574_(minecraft, width, height);
 		wad.m_94144_(wadValue);
 	}
 
