@@ -210,10 +210,7 @@ public class PlayerTickUpdatedProcedure {
 		}
 		// Same pattern as scarysounds. Once start is 1, the gate on the join and leave rolls stays
 		// open for good as far as this class goes.
-		BrokenfileMod.queueServerWork(24000, () -> {
-			BrokenfileModVariables.WorldVariables.get(world).start = 1;
-			BrokenfileModVariables.WorldVariables.get(world).syncData(world);
-		});
+		StartProcedure.execute(world);
 		if (Math.round(Mth.m_216263_(RandomSource.m_216327_(), 1, 1000)) == 1) {
 			if (entity instanceof Player _player)
 				_player.m_36324_().m_38705_(1);
